@@ -52,7 +52,7 @@ public class DisableElytraMovementCheck {
                 lore.add("");
                 lore.add(translateAlternateColorCodes('&', GameruleManager.getPlugin().getConfig().getString("disableElytraMovementCheck")));
                 lore.add("");
-                lore.add(translateAlternateColorCodes('&',GameruleManager.getPlugin().getConfig().getString("gameruleDefaultValue") + "frue"));
+                lore.add(translateAlternateColorCodes('&',GameruleManager.getPlugin().getConfig().getString("gameruleDefaultValue") + "false"));
                 DisableElytraMovementCheckmeta.setLore(lore);
                 DisableElytraMovementCheck.setItemMeta(DisableElytraMovementCheckmeta);
 

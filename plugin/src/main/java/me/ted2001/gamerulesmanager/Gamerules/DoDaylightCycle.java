@@ -39,7 +39,7 @@ public class DoDaylightCycle {
         ItemMeta doDaylightCyclemeta = doDaylightCycle.getItemMeta();
 
         //Sets the display name of doDaylightCycle
-        doDaylightCyclemeta.setDisplayName(ChatColor.RED + "doDaylightCyclemeta");
+        doDaylightCyclemeta.setDisplayName(ChatColor.RED + "doDaylightCycle");
         //Hides enchantments, attributes and destroys on doDaylightCycle
         doDaylightCyclemeta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_DESTROYS);
 
@@ -49,7 +49,7 @@ public class DoDaylightCycle {
             lore.add(net.md_5.bungee.api.ChatColor.translateAlternateColorCodes('&', (GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "True")));
         }else{
             //Adds lore based on the current gamerule value
-            lore.add(net.md_5.bungee.api.ChatColor.translateAlternateColorCodes('&', (GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "False")));
+            lore.add(net.md_5.bungee.api.ChatColor.translateAlternateColorCodes('&', (GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.RED + "" + ChatColor.BOLD + "False")));
         }
         //Empty lore line
         lore.add("");

@@ -35,7 +35,7 @@ public class ForgiveDeadPlayers {
         if (playerworld.getGameRuleValue(GameRule.FORGIVE_DEAD_PLAYERS)) {
             Lore.add(translateAlternateColorCodes('&', GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "True"));
         } else {
-            Lore.add(translateAlternateColorCodes('&', GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "False"));
+            Lore.add(translateAlternateColorCodes('&', GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.RED + "" + ChatColor.BOLD + "False"));
         }
         Lore.add("");
         // Lore layout: state, blank, description under the rule's own config key, blank, default

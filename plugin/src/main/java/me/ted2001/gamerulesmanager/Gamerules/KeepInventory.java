@@ -33,7 +33,7 @@ public class KeepInventory {
         if (playerworld.getGameRuleValue(GameRule.KEEP_INVENTORY)) {
             Lore.add(translateAlternateColorCodes('&', GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "True"));
         } else {
-            Lore.add(translateAlternateColorCodes('&', GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "False"));
+            Lore.add(translateAlternateColorCodes('&', GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.RED + "" + ChatColor.BOLD + "False"));
         }
         Lore.add("");
         // The description comes from the config key named exactly like the rule.

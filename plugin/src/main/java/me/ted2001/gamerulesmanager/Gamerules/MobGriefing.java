@@ -34,7 +34,7 @@ public class MobGriefing {
         if (playerworld.getGameRuleValue(GameRule.MOB_GRIEFING)) {
             Lore.add(translateAlternateColorCodes('&', GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "True"));
         } else {
-            Lore.add(translateAlternateColorCodes('&', GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "False"));
+            Lore.add(translateAlternateColorCodes('&', GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.RED + "" + ChatColor.BOLD + "False"));
         }
         Lore.add("");
         Lore.add(translateAlternateColorCodes('&', GameruleManager.getPlugin().getConfig().getString("mobGriefing")));

@@ -36,7 +36,7 @@ public class NaturalRegeneration {
             // turns into '§a' like the appended codes.
             Lore.add(translateAlternateColorCodes('&', GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "True"));
         } else {
-            Lore.add(translateAlternateColorCodes('&', GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "False"));
+            Lore.add(translateAlternateColorCodes('&', GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.RED + "" + ChatColor.BOLD + "False"));
         }
         Lore.add("");
         Lore.add(translateAlternateColorCodes('&', GameruleManager.getPlugin().getConfig().getString("naturalRegeneration")));

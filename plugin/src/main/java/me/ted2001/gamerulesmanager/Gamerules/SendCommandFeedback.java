@@ -35,7 +35,7 @@ public class SendCommandFeedback {
         if (playerworld.getGameRuleValue(GameRule.SEND_COMMAND_FEEDBACK)) {
             Lore.add(translateAlternateColorCodes('&', GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "True"));
         } else {
-            Lore.add(translateAlternateColorCodes('&', GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "False"));
+            Lore.add(translateAlternateColorCodes('&', GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.RED + "" + ChatColor.BOLD + "False"));
         }
         Lore.add("");
         // Description text comes from the config key named exactly like the rule.
