@@ -102,6 +102,7 @@ class WorldSelectorListenerTest {
         }
 
         server.handle("click 1");
+        assertEquals("world_nether", selector.getItem(1).getItemMeta().getDisplayName());
         Inventory menu = open();
         ItemStack icon = menu.getItem(3);
         server.handle("click 3");
