@@ -11,6 +11,8 @@ package org.bukkit;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.net.URLClassLoader;
@@ -26,6 +28,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -75,8 +78,11 @@ public class Server {
      * gives it the data folder plugins/<name>, takes on its commands and enables it.
      */
     @SuppressWarnings("unchecked")
-    public void loadPlugin(ClassLoader loader, File pluginsFolder) throws ReflectiveOperationException {
-        Map<String, Object> description = new Yaml().load(loader.getResourceAsStream("plugin.yml"));
+    public void loadPlugin(ClassLoader loader, File pluginsFolder) throws ReflectiveOperationException, IOException {
+        Map<String, Object> description;
+        try (InputStream in = loader.getResourceAsStream("plugin.yml")) {
+            description = new Yaml().load(in);
+        }
         JavaPlugin plugin = Class.forName((String) description.get("main"), true, loader)
                 .asSubclass(JavaPlugin.class).getDeclaredConstructor().newInstance();
         plugin.init(this, new File(pluginsFolder, (String) description.get("name")));
@@ -143,8 +149,9 @@ public class Server {
         for (int slot = 0; slot < view.getTopInventory().getSize(); slot++) {
             ItemStack item = view.getTopInventory().getItem(slot);
             if (item != null) {
-                System.out.println("  " + slot + ": " + item.getAmount() + " " + item.getType() + " " + item.getItemMeta().getDisplayName());
-                item.getItemMeta().getLore().forEach(lore -> System.out.println("      " + lore));
+                ItemMeta meta = item.getItemMeta();
+                System.out.println("  " + slot + ": " + item.getAmount() + " " + item.getType() + " " + meta.getDisplayName());
+                meta.getLore().forEach(lore -> System.out.println("      " + lore));
             }
         }
     }
