@@ -26,7 +26,7 @@ public class AnnounceAdvancements {
      * a null value would throw NullPointerException. Config texts use '&' colour codes, while the
      * ChatColor constants added in code are already translated and pass through unchanged.
      */
-    public ItemStack announceAdvancementz(World w){
+    public ItemStack announceAdvancements(World w){
         //World whose gamerule is shown
         World playerworld = w;
 

@@ -27,11 +27,11 @@ public class BlockExplosionDropDecay{
 
         ArrayList<String> lore = new ArrayList<String>();
 
-                ItemStack blockExplosionDropRecay = new ItemStack(Material.FIRE_CHARGE, 1);
-                ItemMeta blockExplosionDropRecaymeta = blockExplosionDropRecay.getItemMeta();
-                blockExplosionDropRecaymeta.setDisplayName(ChatColor.RED + "blockExplosionDropDecay");
+                ItemStack blockExplosionDropDecay = new ItemStack(Material.FIRE_CHARGE, 1);
+                ItemMeta blockExplosionDropDecaymeta = blockExplosionDropDecay.getItemMeta();
+                blockExplosionDropDecaymeta.setDisplayName(ChatColor.RED + "blockExplosionDropDecay");
                 // Hides the item's built-in tooltip lines so that only the lore below is shown.
-                blockExplosionDropRecaymeta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_DESTROYS);
+                blockExplosionDropDecaymeta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_DESTROYS);
               
                 // The cast unboxes the value, so a null rule value would throw
                 // NullPointerException here.
@@ -51,12 +51,12 @@ public class BlockExplosionDropDecay{
                 lore.add(translateAlternateColorCodes('&', GameruleManager.getPlugin().getConfig().getString("blockExplosionDropDecay")));
                 lore.add("");
                 lore.add(translateAlternateColorCodes('&',GameruleManager.getPlugin().getConfig().getString("gameruleDefaultValue") + "true"));
-                blockExplosionDropRecaymeta.setLore(lore);
+                blockExplosionDropDecaymeta.setLore(lore);
                 // Meta changes reach the stack only through this call, so it has to follow
                 // setLore.
-                blockExplosionDropRecay.setItemMeta(blockExplosionDropRecaymeta);
+                blockExplosionDropDecay.setItemMeta(blockExplosionDropDecaymeta);
 
-        return blockExplosionDropRecay;
+        return blockExplosionDropDecay;
     }
 
 }

@@ -40,7 +40,7 @@ public class WorldSelectorListener implements Listener {
     private Inventory gamerulesMenu(World world){
         Inventory menu = Bukkit.createInventory(null, 36, MENU_TITLE + world.getName());
         ItemStack[] icons = {
-                new AnnounceAdvancements().announceAdvancementz(world),
+                new AnnounceAdvancements().announceAdvancements(world),
                 new BlockExplosionDropDecay().blockExplosionDropDecay(world),
                 new CommandBlockOutput().commandBlockOutput(world),
                 new DisableElytraMovementCheck().DisableElytraMovementCheck(world),
