@@ -22,17 +22,17 @@ public class DisableElytraMovementCheck {
      * Builds the elytra icon for disableElytraMovementCheck in the given world, with lore for its
      * current state, a configured description and the default.
      */
-    public ItemStack DisableElytraMovementCheck(World w){
+    public ItemStack disableElytraMovementCheck(World w){
 
         World playerworld = w;
 
         ArrayList<String> lore = new ArrayList<String>();
 
-                ItemStack DisableElytraMovementCheck = new ItemStack(Material.ELYTRA, 1);
-                ItemMeta DisableElytraMovementCheckmeta = DisableElytraMovementCheck.getItemMeta();
-                DisableElytraMovementCheckmeta.setDisplayName(ChatColor.RED + "disableElytraMovementCheck");
+                ItemStack disableElytraMovementCheck = new ItemStack(Material.ELYTRA, 1);
+                ItemMeta disableElytraMovementCheckmeta = disableElytraMovementCheck.getItemMeta();
+                disableElytraMovementCheckmeta.setDisplayName(ChatColor.RED + "disableElytraMovementCheck");
                 // Suppresses the built-in tooltip lines so the lore stands alone.
-                DisableElytraMovementCheckmeta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_DESTROYS);
+                disableElytraMovementCheckmeta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_DESTROYS);
               
                 // Unboxing the cast value means a null from the world throws NullPointerException
                 // rather than showing False.
@@ -53,9 +53,9 @@ public class DisableElytraMovementCheck {
                 lore.add(translateAlternateColorCodes('&', GameruleManager.getPlugin().getConfig().getString("disableElytraMovementCheck")));
                 lore.add("");
                 lore.add(translateAlternateColorCodes('&',GameruleManager.getPlugin().getConfig().getString("gameruleDefaultValue") + "false"));
-                DisableElytraMovementCheckmeta.setLore(lore);
-                DisableElytraMovementCheck.setItemMeta(DisableElytraMovementCheckmeta);
+                disableElytraMovementCheckmeta.setLore(lore);
+                disableElytraMovementCheck.setItemMeta(disableElytraMovementCheckmeta);
 
-        return DisableElytraMovementCheck;
+        return disableElytraMovementCheck;
     }
 }

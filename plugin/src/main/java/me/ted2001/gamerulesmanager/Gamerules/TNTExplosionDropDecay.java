@@ -16,10 +16,10 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class TNTExplosionDropDecay{
 
     /**
-     * Has a return type, so this is an ordinary method, not a constructor, despite sharing the
-     * class name.
+     * Builds a TNT icon for tntExplosionDropDecay in the given world, with lore for its state, a
+     * description and the default.
      */
-    public ItemStack TNTExplosionDropDecay(World w){
+    public ItemStack tntExplosionDropDecay(World w){
         ArrayList<String> lore = new ArrayList<>();
         ItemStack item = new ItemStack(Material.TNT, 1);
         ItemMeta itemmeta = item.getItemMeta();

@@ -43,7 +43,7 @@ public class WorldSelectorListener implements Listener {
                 new AnnounceAdvancements().announceAdvancements(world),
                 new BlockExplosionDropDecay().blockExplosionDropDecay(world),
                 new CommandBlockOutput().commandBlockOutput(world),
-                new DisableElytraMovementCheck().DisableElytraMovementCheck(world),
+                new DisableElytraMovementCheck().disableElytraMovementCheck(world),
                 new DisableRaids().disableRaids(world),
                 new DoDaylightCycle().doDaylightCycle(world),
                 new DoEntityDrops().doEntityDrops(world),
@@ -67,7 +67,7 @@ public class WorldSelectorListener implements Listener {
                 new ShowDeathMessages().showDeathMessages(world),
                 new SnowAccumulationHeight().snowAccumulationHeight(world),
                 new SpectatorsGenerateChunks().spectatorsGenerateChunks(world),
-                new TNTExplosionDropDecay().TNTExplosionDropDecay(world),
+                new TNTExplosionDropDecay().tntExplosionDropDecay(world),
                 new UniversalAnger().universalAnger(world),
                 new WaterSourceConversion().waterSourceConversion(world)
         };
