@@ -22,7 +22,7 @@ public class AnnounceAdvancements {
     private final WorldSelectorListener world = new WorldSelectorListener();
 
     /**
-     * w must not be null. The rule's value comes back as a Boolean and is unboxed by the cast, so
+     * w must not be null. The rule's value comes back as a Boolean and is unboxed by the if, so
      * a null value would throw NullPointerException. Config texts use '&' colour codes, while the
      * ChatColor constants added in code are already translated and pass through unchanged.
      */
@@ -44,7 +44,7 @@ public class AnnounceAdvancements {
         announceAdvancementsmeta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_DESTROYS);
 
         //If boolean equal too true
-        if((boolean) playerworld.getGameRuleValue(GameRule.ANNOUNCE_ADVANCEMENTS)){
+        if(playerworld.getGameRuleValue(GameRule.ANNOUNCE_ADVANCEMENTS)){
             //Adds lore based on the current gamerule value
             lore.add(net.md_5.bungee.api.ChatColor.translateAlternateColorCodes('&', (GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "True")));
         }else{

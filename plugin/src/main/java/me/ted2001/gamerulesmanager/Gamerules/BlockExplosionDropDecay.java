@@ -33,9 +33,9 @@ public class BlockExplosionDropDecay{
                 // Hides the item's built-in tooltip lines so that only the lore below is shown.
                 blockExplosionDropDecaymeta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_DESTROYS);
               
-                // The cast unboxes the value, so a null rule value would throw
+                // The if unboxes the value, so a null rule value would throw
                 // NullPointerException here.
-                if((Boolean) playerworld.getGameRuleValue(GameRule.BLOCK_EXPLOSION_DROP_DECAY)){
+                if(playerworld.getGameRuleValue(GameRule.BLOCK_EXPLOSION_DROP_DECAY)){
                     
                     lore.add(translateAlternateColorCodes('&', GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "True"));
 

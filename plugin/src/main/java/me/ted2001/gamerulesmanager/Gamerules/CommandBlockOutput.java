@@ -21,7 +21,7 @@ public class CommandBlockOutput {
     private final WorldSelectorListener world = new WorldSelectorListener();
 
     /**
-     * w must not be null. The cast unboxes the rule's Boolean value, so a null value would throw
+     * w must not be null. The if unboxes the rule's Boolean value, so a null value would throw
      * NullPointerException. '&' codes in the config strings are turned into colour codes, and the
      * ChatColor constants joined in code are left as they are.
      */
@@ -43,7 +43,7 @@ public class CommandBlockOutput {
         commandBlockOutputmeta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_DESTROYS);
 
         //If boolean equal too true
-        if((boolean) playerworld.getGameRuleValue(GameRule.COMMAND_BLOCK_OUTPUT)){
+        if(playerworld.getGameRuleValue(GameRule.COMMAND_BLOCK_OUTPUT)){
             //Adds lore based on the current gamerule value
             lore.add(net.md_5.bungee.api.ChatColor.translateAlternateColorCodes('&', (GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "True")));
         }else{

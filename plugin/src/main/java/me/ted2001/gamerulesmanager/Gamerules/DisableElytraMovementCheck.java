@@ -34,9 +34,9 @@ public class DisableElytraMovementCheck {
                 // Suppresses the built-in tooltip lines so the lore stands alone.
                 disableElytraMovementCheckmeta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_DESTROYS);
               
-                // Unboxing the cast value means a null from the world throws NullPointerException
+                // Unboxing the rule value means a null from the world throws NullPointerException
                 // rather than showing False.
-                if((Boolean) playerworld.getGameRuleValue(GameRule.DISABLE_ELYTRA_MOVEMENT_CHECK)){
+                if(playerworld.getGameRuleValue(GameRule.DISABLE_ELYTRA_MOVEMENT_CHECK)){
                     
                     // Only the '&' codes in the configured prefix are translated. The ChatColor
                     // values already carry section-sign codes and pass through unchanged.

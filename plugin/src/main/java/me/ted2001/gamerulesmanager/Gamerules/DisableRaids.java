@@ -21,7 +21,7 @@ public class DisableRaids {
     private final WorldSelectorListener world = new WorldSelectorListener();
 
     /**
-     * w must not be null, and a null rule value would throw NullPointerException when the cast
+     * w must not be null, and a null rule value would throw NullPointerException when the if
      * unboxes it. new ItemStack(Material) without an amount makes a stack of one. Config text is
      * run through '&' colour-code translation.
      */
@@ -43,7 +43,7 @@ public class DisableRaids {
         disableRaidsmeta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_DESTROYS);
 
         //If boolean equal too true
-        if((boolean) playerworld.getGameRuleValue(GameRule.DISABLE_RAIDS)){
+        if(playerworld.getGameRuleValue(GameRule.DISABLE_RAIDS)){
             //Adds lore based on the current gamerule value
             lore.add(net.md_5.bungee.api.ChatColor.translateAlternateColorCodes('&', (GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "True")));
         }else{

@@ -21,7 +21,7 @@ public class DoDaylightCycle {
     private final WorldSelectorListener world = new WorldSelectorListener();
 
     /**
-     * w must not be null. The cast unboxes the Boolean rule value, so null would throw
+     * w must not be null. The if unboxes the Boolean rule value, so null would throw
      * NullPointerException. The stack has one item because no amount is given. Config strings may
      * use '&' colour codes, and the ChatColor constants added in code survive the translation
      * unchanged.
@@ -44,7 +44,7 @@ public class DoDaylightCycle {
         doDaylightCyclemeta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_DESTROYS);
 
         //If boolean equal too true
-        if((boolean) playerworld.getGameRuleValue(GameRule.DO_DAYLIGHT_CYCLE)){
+        if(playerworld.getGameRuleValue(GameRule.DO_DAYLIGHT_CYCLE)){
             //Adds lore based on the current gamerule value
             lore.add(net.md_5.bungee.api.ChatColor.translateAlternateColorCodes('&', (GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "True")));
         }else{

@@ -21,7 +21,7 @@ public class DoEntityDrops {
     private final WorldSelectorListener world = new WorldSelectorListener();
 
     /**
-     * w must not be null. A null value for the rule would throw NullPointerException when the cast
+     * w must not be null. A null value for the rule would throw NullPointerException when the if
      * unboxes it. The '&' codes in config text are translated into colour codes, and the ChatColor
      * constants already in the string stay as they are.
      */
@@ -43,7 +43,7 @@ public class DoEntityDrops {
         doEntityDropsmeta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_DESTROYS);
 
         //If boolean equal too true
-        if((boolean) playerworld.getGameRuleValue(GameRule.DO_ENTITY_DROPS)){
+        if(playerworld.getGameRuleValue(GameRule.DO_ENTITY_DROPS)){
             //Adds lore based on the current gamerule value
             lore.add(net.md_5.bungee.api.ChatColor.translateAlternateColorCodes('&', (GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "True")));
         }else{

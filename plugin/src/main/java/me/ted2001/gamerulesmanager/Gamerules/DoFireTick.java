@@ -21,7 +21,7 @@ public class DoFireTick {
     private final WorldSelectorListener world = new WorldSelectorListener();
 
     /**
-     * w must not be null, and the rule's Boolean must not be null, because the cast unboxes it and
+     * w must not be null, and the rule's Boolean must not be null, because the if unboxes it and
      * null would throw NullPointerException. Config strings go through '&' colour-code
      * translation, while the ChatColor constants pass through unchanged.
      */
@@ -43,7 +43,7 @@ public class DoFireTick {
         doFireTickmeta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_DESTROYS);
 
         //If boolean equal too true
-        if((boolean) playerworld.getGameRuleValue(GameRule.DO_FIRE_TICK)){
+        if(playerworld.getGameRuleValue(GameRule.DO_FIRE_TICK)){
             //Adds lore based on the current gamerule value
             lore.add(net.md_5.bungee.api.ChatColor.translateAlternateColorCodes('&', (GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "True")));
         }else{

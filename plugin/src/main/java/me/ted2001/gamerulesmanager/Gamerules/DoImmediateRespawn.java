@@ -21,7 +21,7 @@ public class DoImmediateRespawn {
     private final WorldSelectorListener world = new WorldSelectorListener();
 
     /**
-     * w must not be null. The cast unboxes the Boolean rule value, so a null value would throw
+     * w must not be null. The if unboxes the Boolean rule value, so a null value would throw
      * NullPointerException. Config text may carry '&' colour codes, which are translated here, and
      * the ChatColor constants joined in code remain unchanged.
      */
@@ -43,7 +43,7 @@ public class DoImmediateRespawn {
         doImmediateRespawnmeta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_DESTROYS);
 
         //If boolean equal too true
-        if((boolean) playerworld.getGameRuleValue(GameRule.DO_IMMEDIATE_RESPAWN)){
+        if(playerworld.getGameRuleValue(GameRule.DO_IMMEDIATE_RESPAWN)){
             //Adds lore based on the current gamerule value
             lore.add(net.md_5.bungee.api.ChatColor.translateAlternateColorCodes('&', (GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "True")));
         }else{

@@ -21,7 +21,7 @@ public class DoInsomnia {
     private final WorldSelectorListener world = new WorldSelectorListener();
 
     /**
-     * w must not be null, and the cast would throw NullPointerException on a null rule value.
+     * w must not be null, and unboxing would throw NullPointerException on a null rule value.
      * Without an amount, the stack holds one item. The '&' codes in config strings are translated
      * into colour codes.
      */
@@ -43,7 +43,7 @@ public class DoInsomnia {
         doInsomniameta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_DESTROYS);
 
         //If boolean equal too true
-        if((boolean) playerworld.getGameRuleValue(GameRule.DO_INSOMNIA)){
+        if(playerworld.getGameRuleValue(GameRule.DO_INSOMNIA)){
             //Adds lore based on the current gamerule value
             lore.add(net.md_5.bungee.api.ChatColor.translateAlternateColorCodes('&', (GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "True")));
         }else{

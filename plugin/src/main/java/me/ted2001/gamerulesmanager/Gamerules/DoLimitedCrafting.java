@@ -21,7 +21,7 @@ public class DoLimitedCrafting {
     private final WorldSelectorListener world = new WorldSelectorListener();
 
     /**
-     * w must not be null. The Boolean rule value is unboxed by the cast, so null would throw
+     * w must not be null. The Boolean rule value is unboxed by the if, so null would throw
      * NullPointerException. Giving no amount makes a stack of one. '&' codes in the config text
      * are translated, and the ChatColor constants added in code pass through unchanged.
      */
@@ -43,7 +43,7 @@ public class DoLimitedCrafting {
         doLimitedCraftingmeta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_DESTROYS);
 
         //If boolean equal too true
-        if((boolean) playerworld.getGameRuleValue(GameRule.DO_LIMITED_CRAFTING)){
+        if(playerworld.getGameRuleValue(GameRule.DO_LIMITED_CRAFTING)){
             //Adds lore based on the current gamerule value
             lore.add(net.md_5.bungee.api.ChatColor.translateAlternateColorCodes('&', (GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "True")));
         }else{

@@ -35,8 +35,8 @@ public class DoMobSpawning {
                 // These flags stop the built-in tooltip lines from appearing alongside the lore.
                 doMobSpawningmeta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_DESTROYS);
               
-                // The Boolean cast is unboxed, so a null value throws NullPointerException here.
-                if((Boolean) playerworld.getGameRuleValue(GameRule.DO_MOB_SPAWNING)){
+                // The Boolean value is unboxed, so a null value throws NullPointerException here.
+                if(playerworld.getGameRuleValue(GameRule.DO_MOB_SPAWNING)){
                     
                     lore.add(translateAlternateColorCodes('&', GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "True"));
 

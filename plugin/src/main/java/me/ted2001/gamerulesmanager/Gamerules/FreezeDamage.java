@@ -34,8 +34,8 @@ public class FreezeDamage {
                     // Hides the built-in tooltip lines so that only this lore is visible.
                     freezeDamagemeta.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_DESTROYS);
 
-                    // Unboxing the cast value means a null rule value throws NullPointerException.
-                    if((Boolean) playerworld.getGameRuleValue(GameRule.FREEZE_DAMAGE)){
+                    // Unboxing the rule value means a null rule value throws NullPointerException.
+                    if(playerworld.getGameRuleValue(GameRule.FREEZE_DAMAGE)){
                         
                         // A true value is shown in green and a false value in red. Both come after
                         // the configured gameruleCondition prefix.

@@ -35,9 +35,9 @@ public class ReducedDebugInfo {
                 // These flags keep the built-in tooltip lines out of the icon's tooltip.
                 reducedDebugInfometa.addItemFlags(ItemFlag.HIDE_ENCHANTS, ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_DESTROYS);
               
-                // The value is cast and unboxed, so null from the world throws
+                // The value is unboxed, so null from the world throws
                 // NullPointerException.
-                if((Boolean) playerworld.getGameRuleValue(GameRule.REDUCED_DEBUG_INFO)){
+                if(playerworld.getGameRuleValue(GameRule.REDUCED_DEBUG_INFO)){
                     
                 lore.add(translateAlternateColorCodes('&', GameruleManager.getPlugin().getConfig().getString("gameruleCondition") + ChatColor.GREEN + "" + ChatColor.BOLD + "True"));
 
